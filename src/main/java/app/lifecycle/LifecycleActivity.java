@@ -1,21 +1,21 @@
 package app.lifecycle;
 
-public class LifecycleActivity extends android.app.Activity implements androidx.lifecycle.LifecycleOwner, input.KeyEventDispatcher.KeyEventComponent {
-  private collection.ClassKeyedMap<Class<Object>, Object> componentStore = new collection.ClassKeyedMap<>();
+public class LifecycleActivity extends android.app.Activity implements androidx.lifecycle.LifecycleOwner, androidx.core.view.KeyEventDispatcher.Component {
+  private androidx.collection.SimpleArrayMap<Class<Object>, Object> componentStore = new androidx.collection.SimpleArrayMap<>();
 
   @Override
   public boolean dispatchKeyEvent(android.view.KeyEvent event) {
     android.view.View decorView = getWindow().getDecorView();
-    if(decorView != null && input.KeyEventDispatcher.d(decorView, event)) {
+    if(decorView != null && androidx.core.view.KeyEventDispatcher.dispatchBeforeHierarchy(decorView, event)) {
       return true;
     }
-    return input.KeyEventDispatcher.e(this, decorView, this, event);
+    return androidx.core.view.KeyEventDispatcher.dispatchKeyEvent(this, decorView, this, event);
   }
 
   @Override
   public boolean dispatchKeyShortcutEvent(android.view.KeyEvent event) {
     android.view.View decorView = getWindow().getDecorView();
-    if(decorView != null && input.KeyEventDispatcher.d(decorView, event)) {
+    if(decorView != null && androidx.core.view.KeyEventDispatcher.dispatchBeforeHierarchy(decorView, event)) {
       return true;
     }
     return super.dispatchKeyShortcutEvent(event);
@@ -40,13 +40,13 @@ public class LifecycleActivity extends android.app.Activity implements androidx.
 
   @Override
   protected void onCreate(android.os.Bundle savedInstanceState) {
-    // Carried out by the native bridge.
-    noxid.fox.sckit.VMPPBridge.invoke(16, new Object[]{this,savedInstanceState});
+    super.onCreate(savedInstanceState);
+    androidx.lifecycle.ReportFragment.injectIfNeededIn(this);
   }
 
   @Override
   protected void onSaveInstanceState(android.os.Bundle outState) {
-    lifecycleRegistry.j(androidx.lifecycle.Lifecycle.State.CREATED);
+    lifecycleRegistry.setCurrentState(androidx.lifecycle.Lifecycle.State.CREATED);
     super.onSaveInstanceState(outState);
   }
 }

@@ -11,8 +11,9 @@ public abstract class BaseBindingActivity<T extends androidx.databinding.ViewDat
 
   @Override
   protected void onCreate(android.os.Bundle savedInstanceState) {
-    // Carried out by the native bridge.
-    noxid.fox.sckit.VMPPBridge.invoke(24, new Object[]{this,savedInstanceState});
+    super.onCreate(savedInstanceState);
+    setUpBinding();
+    onReady();
   }
 
   private void setUpBinding() {
@@ -21,7 +22,7 @@ public abstract class BaseBindingActivity<T extends androidx.databinding.ViewDat
     // creating a new one.
     viewModel = viewModel == null ? createViewModel() : viewModel;
     binding.setVariable(getViewModelId(), viewModel);
-    binding.z();
+    binding.executePendingBindings();
   }
 
   public abstract int getLayoutId();

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.AppInitializer;
 import app.ui.BaseBindingActivity;
 
 import com.britetro.reviptv.R;
@@ -36,8 +37,6 @@ import model.Movie;
 import model.Series;
 
 import java.util.List;
-
-import noxid.fox.sckit.VMPPBridge;
 
 import viewmodel.ViewModelFactory;
 
@@ -101,12 +100,13 @@ public class HomeActivity extends BaseBindingActivity<ActivityHomeBinding, HomeV
     return new Intent(context, HomeActivity.class);
   }
 
-  // Creation is carried out by the protected native bridge
   @Override
   protected void onCreate(Bundle savedInstanceState) {
-    // super.onCreate is not called here, so the bridge call must make it or Android throws
-    // SuperNotCalledException.
-    VMPPBridge.invoke(33, new Object[]{this, savedInstanceState});
+    viewModelFactory = AppInitializer.getViewModelFactory();
+    super.onCreate(savedInstanceState);
+    binding2 = getBinding();
+    viewModel2.setNavigator(this);
+    setupRecyclerViews();
   }
 
   @Override public void onPause() {

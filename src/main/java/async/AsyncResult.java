@@ -1,0 +1,4 @@
+package async;
+
+public class AsyncResult<T> extends java.util.concurrent.CompletableFuture<T> {
+}

@@ -1,0 +1,4 @@
+package com.britetro.reviptv.ui.live;
+
+public class LiveActivity extends androidx.appcompat.app.AppCompatActivity {
+}

@@ -1,0 +1,4 @@
+package com.britetro.reviptv.ui.movie_info;
+
+public class MovieInfoActivity extends androidx.appcompat.app.AppCompatActivity {
+}

@@ -1,0 +1,4 @@
+package com.britetro.reviptv.ui.series;
+
+public class SeriesActivity extends androidx.appcompat.app.AppCompatActivity {
+}

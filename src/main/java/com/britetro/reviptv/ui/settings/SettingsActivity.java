@@ -1,0 +1,4 @@
+package com.britetro.reviptv.ui.settings;
+
+public class SettingsActivity extends androidx.appcompat.app.AppCompatActivity {
+}

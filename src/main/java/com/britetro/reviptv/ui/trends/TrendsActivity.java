@@ -1,0 +1,4 @@
+package com.britetro.reviptv.ui.trends;
+
+public class TrendsActivity extends androidx.appcompat.app.AppCompatActivity {
+}
