@@ -4,10 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Stand-in for the data binding runtime: sets the layout, then builds the binding class named from
- * the layout (activity_home -> databinding.ActivityHomeBinding) on its root view.
- */
+/** Stand-in for the data binding runtime: binds a layout's root to databinding.{Layout}Binding. */
 public class DataBindingUtil {
   @SuppressWarnings("unchecked")
   public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {

@@ -32,7 +32,6 @@ public class ActivityHomeBinding extends ViewDataBinding {
 
   @Override
   public boolean setVariable(int variableId, Object value) {
-    // 1 is the layout's viewModel variable.
     if (variableId != 1) return false;
     viewModel = (HomeViewModel) value;
     return true;

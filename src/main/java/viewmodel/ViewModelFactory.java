@@ -16,7 +16,6 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
 
   @Override
   public <T extends ViewModel> T create(Class<T> modelClass) {
-    // HomeViewModel is the only view model; any other class fails the cast.
     return modelClass.cast(new HomeViewModel(dataManager));
   }
 }

@@ -13,11 +13,8 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 /**
- * Stand-in for the protector's native bridge and the server behind it. It loads no library and
- * answers AppApiHelper's API selectors from the JSON file that the system property stubs.service
- * names (default stubs/service.json): an array of items per selector. A list answer keeps the
- * items that hold every request field with the same value; a single answer takes the first of
- * them. Anything else, the hidden values of selector 108 included, completes exceptionally.
+ * Stand-in for the protector's native bridge and its server: answers AppApiHelper's selectors from
+ * the items stored per selector in the JSON file that -Dstubs.service names (stubs/service.json).
  */
 public final class VMPPBridge {
   private static final Map<Integer, Class<?>> LISTS = Map.of(109, model.MovieCategory.class, 115, model.Season.class,
@@ -36,7 +33,6 @@ public final class VMPPBridge {
       Class<?> type = LISTS.containsKey(selector) ? LISTS.get(selector) : SINGLES.get(selector);
       if (type == null) throw new UnsupportedOperationException("Unknown selector " + selector);
       Gson gson = new Gson();
-      // The request is a JSONObject, or the map of sendRequest.
       JsonObject request = args[1] instanceof Map ? gson.toJsonTree(args[1]).getAsJsonObject()
           : JsonParser.parseString(args[1].toString()).getAsJsonObject();
       String service = Files.readString(Paths.get(System.getProperty("stubs.service", "stubs/service.json")));

@@ -1,12 +1,13 @@
 package com.britetro.reviptv;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.britetro.reviptv.ui.home.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,11 +20,10 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
   @Test
-  public void start() throws Exception {
+  public void start() {
     Context app = RuntimeEnvironment.getApplication();
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-    Class<?> screen = Class.forName(intent.getComponent().getClassName());
-    View decor = Robolectric.buildActivity(screen.asSubclass(Activity.class), intent).setup().get().getWindow().getDecorView();
+    View decor = Robolectric.buildActivity(HomeActivity.class, intent).setup().get().getWindow().getDecorView();
     Shadows.shadowOf(Looper.getMainLooper()).idle();
     decor.measure(1920 | View.MeasureSpec.EXACTLY, 1080 | View.MeasureSpec.EXACTLY);
     decor.layout(0, 0, 1920, 1080);

@@ -12,7 +12,6 @@ import com.britetro.reviptv.R;
 
 import model.Movie;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -20,7 +19,7 @@ public class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
   private final OnMovieClickListener listener;
 
-  private List<Movie> items = new ArrayList<>();
+  private List<Movie> items = List.of();
 
   public interface OnMovieClickListener {
     void onMovieClick(View view, int position);

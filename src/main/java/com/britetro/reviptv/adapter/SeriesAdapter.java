@@ -12,7 +12,6 @@ import com.britetro.reviptv.R;
 
 import model.Series;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -20,7 +19,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
   private final OnSeriesClickListener listener;
 
-  private List<Series> items = new ArrayList<>();
+  private List<Series> items = List.of();
 
   public interface OnSeriesClickListener {
     void onSeriesClick(View view, int position);

@@ -21,7 +21,6 @@ public class HomeViewModel extends BaseViewModel<HomeView> {
 
   public HomeViewModel(DataManager dataManager) {
     super(dataManager);
-    // Asked once; the answers may come on any thread, so they are posted to the main thread.
     dataManager.getApiHelper().getMovies(new JSONObject()).thenAccept(movies::postValue);
     dataManager.getApiHelper().getSeries(new JSONObject()).thenAccept(series::postValue);
   }
