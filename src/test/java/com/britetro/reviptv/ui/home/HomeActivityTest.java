@@ -6,12 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import com.britetro.reviptv.R;
@@ -110,5 +113,29 @@ public class HomeActivityTest {
     home.onBackPressed();
     ShadowDialog.getLatestDialog().findViewById(R.id.yes_button).performClick();
     assertTrue(home.isFinishing());
+  }
+
+  @Test
+  public void baseHelpers() {
+    home.showProgressDialog();
+    Dialog first = ShadowDialog.getLatestDialog();
+    home.showProgressDialog();
+    Dialog second = ShadowDialog.getLatestDialog();
+    assertTrue(!first.isShowing() && second.isShowing() && !shadowOf(second).isCancelable());
+    home.dismissProgressDialog();
+    assertFalse(second.isShowing());
+    InputMethodManager keyboard = home.getSystemService(InputMethodManager.class);
+    keyboard.showSoftInput(home.findViewById(R.id.expire_text), 0);
+    home.hideKeyboard();
+    assertTrue(shadowOf(keyboard).isSoftInputVisible());
+    shadowOf(home).setCurrentFocus(home.findViewById(R.id.expire_text));
+    home.hideKeyboard();
+    assertFalse(shadowOf(keyboard).isSoftInputVisible());
+    shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    assertTrue(home.hasPermission(Manifest.permission.CAMERA) && !home.hasPermission(Manifest.permission.RECORD_AUDIO));
+    home.requestPermissionsIfNeeded(new String[] {Manifest.permission.RECORD_AUDIO}, 7);
+    assertEquals(7, shadowOf(home).getLastRequestedPermission().requestCode);
+    home.initActivityHelper();
+    assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, home.getRequestedOrientation());
   }
 }
