@@ -30,7 +30,7 @@ public final class VMPPBridge {
   public static Object invoke(int selector, Object[] args) {
     AsyncResult<Object> result = new AsyncResult<>();
     try {
-      Class<?> type = LISTS.containsKey(selector) ? LISTS.get(selector) : SINGLES.get(selector);
+      Class<?> type = LISTS.getOrDefault(selector, SINGLES.get(selector));
       if (type == null) throw new UnsupportedOperationException("Unknown selector " + selector);
       Gson gson = new Gson();
       JsonObject request = args[1] instanceof Map ? gson.toJsonTree(args[1]).getAsJsonObject()
