@@ -47,12 +47,12 @@ import viewmodel.ViewModelFactory;
 public class HomeActivity extends BaseBindingActivity<ActivityHomeBinding, HomeViewModel> implements HomeView,
     OnMovieClickListener, OnSeriesClickListener {
   ViewModelFactory viewModelFactory;
-  private ActivityHomeBinding binding2;
+  private ActivityHomeBinding binding;
   /**
    * Assigned in createViewModel; setupRecyclerViews and openLivePlayer dereference it, so
    * createViewModel must run first.
    */
-  private HomeViewModel viewModel2;
+  private HomeViewModel viewModel;
   private MovieAdapter movieAdapter;
   private SeriesAdapter seriesAdapter;
 
@@ -69,15 +69,15 @@ public class HomeActivity extends BaseBindingActivity<ActivityHomeBinding, HomeV
     title.setText(getResources().getString(R.string.close_app_title));
 
     builder.setView(view);
-    final AlertDialog b = builder.create();
+    final AlertDialog dialog = builder.create();
     // The window exists only after create(); the transparent background lets the inflated layout
     // draw its own frame.
-    b.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-    b.show();
+    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    dialog.show();
     yesButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        b.dismiss();
+        dialog.dismiss();
         // Dismissing before finish keeps the dialog window from outliving the activity.
         HomeActivity.this.finish();
       }
@@ -85,15 +85,15 @@ public class HomeActivity extends BaseBindingActivity<ActivityHomeBinding, HomeV
     cancelButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        b.dismiss();
+        dialog.dismiss();
       }
     });
   }
 
   @Override
   public HomeViewModel createViewModel() {
-    viewModel2 = ViewModelProviders.of(this, viewModelFactory).get(HomeViewModel.class);
-    return viewModel2;
+    viewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeViewModel.class);
+    return viewModel;
   }
 
   public static Intent createIntent(Context context) {
@@ -104,8 +104,8 @@ public class HomeActivity extends BaseBindingActivity<ActivityHomeBinding, HomeV
   protected void onCreate(Bundle savedInstanceState) {
     viewModelFactory = AppInitializer.getViewModelFactory();
     super.onCreate(savedInstanceState);
-    binding2 = getBinding();
-    viewModel2.setNavigator(this);
+    binding = getBinding();
+    viewModel.setNavigator(this);
     setupRecyclerViews();
   }
 
@@ -152,29 +152,29 @@ public class HomeActivity extends BaseBindingActivity<ActivityHomeBinding, HomeV
   private void setupRecyclerViews() {
 
     final LinearLayoutManager seriesLinearLayoutManager = new LinearLayoutManager(this,RecyclerView.HORIZONTAL,false);
-    binding2.seriesRecyclerView.setLayoutManager(seriesLinearLayoutManager);
+    binding.seriesRecyclerView.setLayoutManager(seriesLinearLayoutManager);
     // The rows' own size does not depend on their items, so item changes skip a full relayout.
-    binding2.seriesRecyclerView.setHasFixedSize(true);
+    binding.seriesRecyclerView.setHasFixedSize(true);
     seriesAdapter = new SeriesAdapter(this, this);
-    binding2.seriesRecyclerView.setAdapter(seriesAdapter);
+    binding.seriesRecyclerView.setAdapter(seriesAdapter);
     final LinearLayoutManager moviesLinearLayoutManager = new LinearLayoutManager(this,RecyclerView.HORIZONTAL,false);
-    binding2.moviesRecyclerView.setLayoutManager(moviesLinearLayoutManager);
-    binding2.moviesRecyclerView.setHasFixedSize(true);
+    binding.moviesRecyclerView.setLayoutManager(moviesLinearLayoutManager);
+    binding.moviesRecyclerView.setHasFixedSize(true);
 
     movieAdapter = new MovieAdapter(this, this);
-    binding2.moviesRecyclerView.setAdapter(movieAdapter);
+    binding.moviesRecyclerView.setAdapter(movieAdapter);
 
     // Observers are attached only after both adapters exist, because LiveData may deliver a stored
     // list at once.
     observeViewModel();
-    String expDate = viewModel2.getDataManager().getExpireDate();
+    String expDate = viewModel.getDataManager().getExpireDate();
     // A null expire date is printed as the text "null".
-    binding2.expireText.setText(String.format(getString(R.string.account_will_expire_in), expDate));
+    binding.expireText.setText(String.format(getString(R.string.account_will_expire_in), expDate));
   }
 
   private void observeViewModel() {
-    viewModel2.getMovies().observe(this, list -> updateMovieList(list));
-    viewModel2.getSeries().observe(this, list -> updateSeriesList(list));
+    viewModel.getMovies().observe(this, list -> updateMovieList(list));
+    viewModel.getSeries().observe(this, list -> updateSeriesList(list));
   }
 
   @Override
@@ -256,7 +256,7 @@ public class HomeActivity extends BaseBindingActivity<ActivityHomeBinding, HomeV
   public void openLivePlayer() {
     Intent intent;
     // Any player type outside 0 to 3 starts no activity.
-    switch (viewModel2.getDataManager().getPlayerType()){
+    switch (viewModel.getDataManager().getPlayerType()){
       case 0:
         intent = new Intent(HomeActivity.this, LiveActivity.class);
         intent.putExtra("id", "VLC Player");
