@@ -23,25 +23,25 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public interface ApiHelper {
-  AsyncResult<List<Trend>> getTrends(JSONObject jSONObject);
+  AsyncResult<List<Trend>> getTrends(JSONObject request);
 
-  AsyncResult<List<MovieCategory>> getMovieCategories(JSONObject jSONObject);
+  AsyncResult<List<MovieCategory>> getMovieCategories(JSONObject request);
 
-  AsyncResult<List<Movie>> getMovies(JSONObject jSONObject);
+  AsyncResult<List<Movie>> getMovies(JSONObject request);
 
-  AsyncResult<List<Series>> getSeries(JSONObject jSONObject);
+  AsyncResult<List<Series>> getSeries(JSONObject request);
 
-  AsyncResult<List<SeriesCategory>> getSeriesCategories(JSONObject jSONObject);
+  AsyncResult<List<SeriesCategory>> getSeriesCategories(JSONObject request);
 
-  AsyncResult<List<Category>> getCategories(JSONObject jSONObject);
+  AsyncResult<List<Category>> getCategories(JSONObject request);
 
-  AsyncResult<List<Channel>> getChannels(JSONObject jSONObject);
+  AsyncResult<List<Channel>> getChannels(JSONObject request);
 
-  AsyncResult<List<Season>> getSeasons(JSONObject jSONObject);
+  AsyncResult<List<Season>> getSeasons(JSONObject request);
 
-  AsyncResult<AccountInfo> getAccountInfo(JSONObject jSONObject);
+  AsyncResult<AccountInfo> getAccountInfo(JSONObject request);
 
-  AsyncResult<DetailsResponse> getDetails(JSONObject jSONObject);
+  AsyncResult<DetailsResponse> getDetails(JSONObject request);
 
   AsyncResult<ServerResponse> sendRequest(Map<String, String> map, String str);
 }

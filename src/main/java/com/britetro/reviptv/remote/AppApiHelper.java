@@ -47,34 +47,34 @@ public class AppApiHelper implements ApiHelper {
      * element type fails only when items are read.
      */
     @Override
-    public AsyncResult<List<Trend>> getTrends(JSONObject jSONObject) {return (AsyncResult) VMPPBridge.invoke(117, new Object[]{this, jSONObject});}
+    public AsyncResult<List<Trend>> getTrends(JSONObject request) {return (AsyncResult) VMPPBridge.invoke(117, new Object[]{this, request});}
 
     @Override
-    public AsyncResult<List<MovieCategory>> getMovieCategories(JSONObject jSONObject) {return (AsyncResult) VMPPBridge.invoke(109, new Object[]{this, jSONObject});}
+    public AsyncResult<List<MovieCategory>> getMovieCategories(JSONObject request) {return (AsyncResult) VMPPBridge.invoke(109, new Object[]{this, request});}
 
     @Override
-    public AsyncResult<List<Movie>> getMovies(JSONObject jSONObject) {return (AsyncResult) VMPPBridge.invoke(119, new Object[]{this, jSONObject});}
+    public AsyncResult<List<Movie>> getMovies(JSONObject request) {return (AsyncResult) VMPPBridge.invoke(119, new Object[]{this, request});}
 
     @Override
-    public AsyncResult<List<Series>> getSeries(JSONObject jSONObject) {return (AsyncResult) VMPPBridge.invoke(128, new Object[]{this, jSONObject});}
+    public AsyncResult<List<Series>> getSeries(JSONObject request) {return (AsyncResult) VMPPBridge.invoke(128, new Object[]{this, request});}
 
     @Override
-    public AsyncResult<List<SeriesCategory>> getSeriesCategories(JSONObject jSONObject) {return (AsyncResult) VMPPBridge.invoke(129, new Object[]{this, jSONObject});}
+    public AsyncResult<List<SeriesCategory>> getSeriesCategories(JSONObject request) {return (AsyncResult) VMPPBridge.invoke(129, new Object[]{this, request});}
 
     @Override
-    public AsyncResult<List<Category>> getCategories(JSONObject jSONObject) {return (AsyncResult) VMPPBridge.invoke(116, new Object[]{this, jSONObject});}
+    public AsyncResult<List<Category>> getCategories(JSONObject request) {return (AsyncResult) VMPPBridge.invoke(116, new Object[]{this, request});}
 
     @Override
-    public AsyncResult<List<Channel>> getChannels(JSONObject jSONObject) {return (AsyncResult) VMPPBridge.invoke(118, new Object[]{this, jSONObject});}
+    public AsyncResult<List<Channel>> getChannels(JSONObject request) {return (AsyncResult) VMPPBridge.invoke(118, new Object[]{this, request});}
 
     @Override
-    public AsyncResult<List<Season>> getSeasons(JSONObject jSONObject) {return (AsyncResult) VMPPBridge.invoke(115, new Object[]{this, jSONObject});}
+    public AsyncResult<List<Season>> getSeasons(JSONObject request) {return (AsyncResult) VMPPBridge.invoke(115, new Object[]{this, request});}
 
     @Override
-    public AsyncResult<AccountInfo> getAccountInfo(JSONObject jSONObject) {return (AsyncResult) VMPPBridge.invoke(127, new Object[]{this, jSONObject});}
+    public AsyncResult<AccountInfo> getAccountInfo(JSONObject request) {return (AsyncResult) VMPPBridge.invoke(127, new Object[]{this, request});}
 
     @Override
-    public AsyncResult<DetailsResponse> getDetails(JSONObject jSONObject) {return (AsyncResult) VMPPBridge.invoke(126, new Object[]{this, jSONObject});}
+    public AsyncResult<DetailsResponse> getDetails(JSONObject request) {return (AsyncResult) VMPPBridge.invoke(126, new Object[]{this, request});}
 
     /**
      * The map goes before the string; swapping them changes what the selector receives.
