@@ -37,11 +37,11 @@ public abstract class BaseBindingActivity<T extends androidx.databinding.ViewDat
 
   public boolean hasPermission(String permission) {
     // Before API 23 permissions are granted at install time, so every permission counts as held.
-    return android.os.Build.VERSION.SDK_INT < 23 || checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    return android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M || checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
   }
 
   public void requestPermissionsIfNeeded(String[] permissions,int requestCode) {
-    if(android.os.Build.VERSION.SDK_INT >= 23) {
+    if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
       // Below API 23 nothing is requested, so no permission result callback follows.
       requestPermissions(permissions, requestCode);
     }
